@@ -1,0 +1,13 @@
+package net.minecraft;
+
+// Stand-in for Minecraft's client: it only holds the open screen.
+public class class_310 {
+    public class_437 screen;
+
+    public void method_1507(class_437 screen) {
+        this.screen = screen;
+        if (screen != null) {
+            screen.open(this, 320, 240);
+        }
+    }
+}
