@@ -7,7 +7,11 @@ public class class_310 {
     public void method_1507(class_437 screen) {
         this.screen = screen;
         if (screen != null) {
-            screen.open(this, 320, 240);
+            screen.field_22787 = this;
+            screen.field_22789 = 320;
+            screen.field_22790 = 240;
+            screen.buttons.clear();
+            screen.method_25426();
         }
     }
 }

@@ -1,21 +1,19 @@
 package net.minecraft;
 
+import java.util.function.Consumer;
+
 // Stand-in for Minecraft's button; it is its own builder.
 public class class_4185 {
-    public interface class_4241 {
-        void onPress(class_4185 button);
-    }
-
     private class_2561 label;
-    private final class_4241 onPress;
+    private final Consumer<class_4185> onPress;
     private int x, y;
 
-    private class_4185(class_2561 label, class_4241 onPress) {
+    private class_4185(class_2561 label, Consumer<class_4185> onPress) {
         this.label = label;
         this.onPress = onPress;
     }
 
-    public static class_4185 method_46430(class_2561 label, class_4241 onPress) {
+    public static class_4185 method_46430(class_2561 label, Consumer<class_4185> onPress) {
         return new class_4185(label, onPress);
     }
 
@@ -34,7 +32,7 @@ public class class_4185 {
     }
 
     public void press() {
-        onPress.onPress(this);
+        onPress.accept(this);
     }
 
     @Override

@@ -15,14 +15,7 @@ public abstract class class_437 {
         this.title = title;
     }
 
-    public void open(class_310 client, int width, int height) {
-        field_22787 = client;
-        field_22789 = width;
-        field_22790 = height;
-        buttons.clear();
-        method_25426();
-    }
-
+    // Run by the client each time the screen opens.
     protected void method_25426() {
     }
 

@@ -16,8 +16,8 @@ import net.minecraft.class_408;
 
 import org.spongepowered.asm.mixin.injection.ModifyVariable;
 
-// Stand-in for the Fabric loader and Mod Menu: it starts the mod from fabric.mod.json, weaves its
-// chat mixins into the class_408 stand-in, and takes typed lines in place of the game.
+// Stand-in for the Fabric loader and Mod Menu: it starts the mod as fabric.mod.json says and
+// takes typed lines in place of the game.
 public class Launcher {
     public static final class_310 CLIENT = new class_310();
     private static ModMenuApi menu;
@@ -27,31 +27,24 @@ public class Launcher {
         for (JsonElement configName : mod.getAsJsonArray("mixins")) {
             JsonObject config = read(configName.getAsString());
             for (JsonElement name : config.getAsJsonArray("client")) {
-                Class<?> mixin = Class.forName(config.get("package").getAsString() + "." + name.getAsString());
-                Object instance = mixin.getDeclaredConstructor().newInstance();
-                for (Method handler : mixin.getDeclaredMethods()) {
+                Object mixin = create(config.get("package").getAsString() + "." + name.getAsString());
+                for (Method handler : mixin.getClass().getDeclaredMethods()) {
                     ModifyVariable at = handler.getAnnotation(ModifyVariable.class);
                     if (at != null && Arrays.asList(at.method()).contains("method_44056")) {
                         handler.setAccessible(true);
-                        class_408.HEAD.add(text -> {
-                            try {
-                                return (String) handler.invoke(instance, text);
-                            } catch (ReflectiveOperationException e) {
-                                throw new IllegalStateException(e);
-                            }
-                        });
+                        class_408.HEAD.put(handler, mixin);
                     }
                 }
             }
         }
         JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
         for (JsonElement name : entrypoints.getAsJsonArray("client")) {
-            ((ClientModInitializer) create(name)).onInitializeClient();
+            ((ClientModInitializer) create(name.getAsString())).onInitializeClient();
         }
-        menu = (ModMenuApi) create(entrypoints.getAsJsonArray("modmenu").get(0));
+        menu = (ModMenuApi) create(entrypoints.getAsJsonArray("modmenu").get(0).getAsString());
     }
 
-    public static void handle(String line) {
+    public static void handle(String line) throws Exception {
         if (line.equals("config")) {
             CLIENT.method_1507(menu.getModConfigScreenFactory().create(CLIENT.screen));
         } else if (line.matches("\\d+") && CLIENT.screen != null) {
@@ -75,7 +68,7 @@ public class Launcher {
                 Launcher.class.getClassLoader().getResourceAsStream(resource)), JsonObject.class);
     }
 
-    private static Object create(JsonElement className) throws Exception {
-        return Class.forName(className.getAsString()).getDeclaredConstructor().newInstance();
+    private static Object create(String className) throws Exception {
+        return Class.forName(className).getDeclaredConstructor().newInstance();
     }
 }

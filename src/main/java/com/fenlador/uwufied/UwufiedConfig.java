@@ -1,10 +1,9 @@
 package com.fenlador.uwufied;
 
 import java.io.IOException;
-import java.io.Reader;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Properties;
 
 public class UwufiedConfig {
 
@@ -19,25 +18,22 @@ public class UwufiedConfig {
 
     public static void toggle() {
         enabled = !enabled;
-        // Saved at once so that the choice outlives the game.
+        // Saved at once, to outlive the game.
         try {
             Files.createDirectories(FILE.getParent());
-            Files.writeString(FILE, "enabled=" + enabled + "\n");
+            Files.writeString(FILE, "enabled=" + enabled);
         } catch (IOException e) {
-            System.err.println("UwuFIED!: could not save " + FILE + ": " + e);
+            throw new UncheckedIOException(e);
         }
     }
 
     public static void load() {
-        if (!Files.exists(FILE)) {
-            return;
-        }
-        Properties props = new Properties();
-        try (Reader in = Files.newBufferedReader(FILE)) {
-            props.load(in);
+        try {
+            if (Files.exists(FILE)) {
+                enabled = !Files.readString(FILE).strip().equals("enabled=false");
+            }
         } catch (IOException e) {
-            System.err.println("UwuFIED!: could not read " + FILE + ": " + e);
+            throw new UncheckedIOException(e);
         }
-        enabled = Boolean.parseBoolean(props.getProperty("enabled", "true"));
     }
 }
