@@ -50,7 +50,8 @@ public class Uwuifier {
             } else if (part.matches("\\s+")) {
                 // Only add custom words after actual words, not after punctuation or other whitespace
                 if (lastWasWord && RANDOM.nextDouble() < CUSTOM_WORD_CHANCE) {
-                    result.append(getRandomCustomWord());
+                    // Set off by a space, so it stands as a word of its own.
+                    result.append(' ').append(getRandomCustomWord());
                 }
                 
                 result.append(part);
