@@ -32,7 +32,6 @@ public class Uwuifier {
         
         for (String part : parts) {
             if (part.isEmpty()) {
-                result.append(part);
                 continue;
             }
             
@@ -102,10 +101,8 @@ public class Uwuifier {
             return word;
         }
         
-        char first = word.charAt(0);
-        
         // The stutter applies to the converted word: "wuv" becomes "w-wuv".
-        return first + "-" + word;
+        return word.charAt(0) + "-" + word;
     }
 
     private static String getRandomCustomWord() {
